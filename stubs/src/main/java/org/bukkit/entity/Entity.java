@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server's plugin API, written from this project's callers only.
+package org.bukkit.entity;
+
+public interface Entity {
+}

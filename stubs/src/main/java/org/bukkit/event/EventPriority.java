@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's plugin API, written from this project's callers only.
+package org.bukkit.event;
+
+public enum EventPriority {
+	NORMAL
+}

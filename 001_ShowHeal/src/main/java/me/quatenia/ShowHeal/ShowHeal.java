@@ -77,9 +77,8 @@ public class ShowHeal extends JavaPlugin implements Listener {
 
 				damager.sendMessage(ChatColor.DARK_AQUA + victim.getName()
 						+ " Leben:" + ChatColor.GREEN + " \u2764\u2764\u2764\u2764\u2764\u2764\u2764\u2764\u2764");
-			} else if (victim.getHealth() == 19) {
+			} else if (victim.getHealth() == 20) {
 
-				// Health 19 shows ten hearts.
 				damager.sendMessage(ChatColor.DARK_AQUA + victim.getName()
 						+ " Leben:" + ChatColor.GREEN + " \u2764\u2764\u2764\u2764\u2764\u2764\u2764\u2764\u2764\u2764");
 			}

@@ -54,6 +54,12 @@ public class ShowHealTest {
 	}
 
 	@Test
+	public void fullHealthShowsTenHeartsAndNineteenNothing() throws Exception {
+		assertEquals(singletonList("§3Bob Leben:§a ❤❤❤❤❤❤❤❤❤❤"), hit(alice, 20));
+		assertEquals(emptyList(), hit(alice, 19));
+	}
+
+	@Test
 	public void unlistedHealthAndArrowHitSendNothing() throws Exception {
 		assertEquals(emptyList(), hit(alice, 7));
 		assertEquals(emptyList(), hit(new Projectile(alice), 6));
